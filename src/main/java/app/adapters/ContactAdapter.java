@@ -1,0 +1,86 @@
+package app.adapters;
+
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.models.Contact;
+import app.utils.MediaStoreHelper;
+import telleren.punjabi.caller_ringtone.R;
+import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_ContactList;
+
+/**
+ * Lists contacts; tapping one updates that contact and closes the screen.
+ */
+public class ContactAdapter extends RecyclerView.d_2<ContactAdapter.ContactHolder> {
+
+    public telleren_ContactList activity;
+    public ArrayList<Contact> contacts;
+
+    public ContactAdapter(telleren_ContactList activity, ArrayList<Contact> arrayList) {
+        this.activity = activity;
+        this.contacts = arrayList;
+    }
+
+    @Override
+    public ContactHolder e(ViewGroup parent, int viewType) {
+        return new ContactHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contacts, parent, false));
+    }
+
+    @Override
+    public void d(ContactHolder holder, int position) {
+        holder.nameView.setText(contacts.get(position).name);
+        try {
+            // An empty name throws on charAt(0); the catch leaves the letter view unfilled rather
+            // than crashing the bind.
+            String letter = String.valueOf(contacts.get(position).name.charAt(0));
+            holder.letterView.setText(letter);
+            // The colour comes from pickColor per bind, so a row may change colour when it is
+            // re-bound.
+            holder.letterView.setBackgroundColor(MediaStoreHelper.pickColor(activity.getApplicationContext()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int b() {
+        // A null list shows as empty instead of throwing.
+        return (contacts == null) ? 0 : contacts.size();
+    }
+
+    public class ContactHolder extends RecyclerView.z implements View.OnClickListener {
+        public TextView nameView;
+        public TextView letterView;
+
+        @Override
+        public void onClick(View v) {
+            // Looks up activity.contactItems, not this adapter's contacts, so both lists must
+            // share the same order.
+            Contact contact = activity.contactItems.get(e());
+            Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contact.contactId);
+            // The values are empty, so the update writes no column, yet the success toast is still
+            // shown.
+            ContentValues values = new ContentValues();
+            activity.getContentResolver().update(uri, values, null, null);
+            Toast.makeText(activity, activity.getResources().getText(R.string.success_contact_ringtone) + " " + contact.name, Toast.LENGTH_SHORT).show();
+            activity.finish();
+        }
+
+        public ContactHolder(View itemView) {
+            super(itemView);
+            nameView = (TextView) itemView.findViewById(R.id.text_view_name);
+            letterView = (TextView) itemView.findViewById(R.id.one_letter);
+            itemView.setOnClickListener(this);
+        }
+    }
+}
