@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.models.Contact;
-import app.utils.MediaStoreHelper;
+import app.audio.MediaStoreHelper;
+import app.model.Contact;
 import telleren.punjabi.caller_ringtone.R;
 import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_ChooseContactActivity;
 
 /**
  * Lists contacts and assigns the activity's ringtone URI to the one tapped.
  */
-public class ChooseContactAdapter extends RecyclerView.d_2<ChooseContactAdapter.ChooseContactHolder> {
+public class ChooseContactAdapter extends RecyclerView.Adapter<ChooseContactAdapter.ChooseContactHolder> {
 
     public telleren_ChooseContactActivity activity;
     public ArrayList<Contact> contacts;
@@ -32,31 +32,31 @@ public class ChooseContactAdapter extends RecyclerView.d_2<ChooseContactAdapter.
     }
 
     @Override
-    public ChooseContactHolder e(ViewGroup parent, int viewType) {
+    public ChooseContactHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ChooseContactHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contacts, parent, false));
     }
 
     @Override
-    public void d(ChooseContactHolder holder, int position) {
+    public void onBindViewHolder(ChooseContactHolder holder, int position) {
         holder.nameView.setText(contacts.get(position).name);
         try {
             // An empty name throws here; the catch keeps the row bound with only its name.
             String letter = String.valueOf(contacts.get(position).name.charAt(0));
             holder.letterView.setText(letter);
-            holder.letterView.setBackgroundColor(MediaStoreHelper.pickColor(activity.getApplicationContext()));
+            holder.letterView.setBackgroundColor(MediaStoreHelper.randomColor(activity.getApplicationContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null list counts as zero rows.
         return (contacts == null) ? 0 : contacts.size();
     }
 
 
-    public class ChooseContactHolder extends RecyclerView.z implements View.OnClickListener {
+    public class ChooseContactHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView nameView;
         public TextView letterView;
 
@@ -64,12 +64,12 @@ public class ChooseContactAdapter extends RecyclerView.d_2<ChooseContactAdapter.
         public void onClick(View v) {
             // Indexes activity.contacts with the adapter position, so it must match the list given
             // to this adapter.
-            Contact contact = activity.contacts.get(e());
+            Contact contact = activity.contacts.get(getAdapterPosition());
             Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contact.contactId);
             ContentValues values = new ContentValues();
             // Writes the ringtone URI into the custom_ringtone column of the contact row;
-            // ringtoneUri must be non-null.
-            values.put("custom_ringtone", activity.ringtoneUri.toString());
+            // fileUri must be non-null.
+            values.put("custom_ringtone", activity.fileUri.toString());
             activity.getContentResolver().update(uri, values, null, null);
             // The message is built but never shown before the activity finishes.
             String message = activity.getResources().getText(R.string.success_contact_ringtone) + " " + contact.name;

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.models.Contact;
-import app.utils.MediaStoreHelper;
+import app.audio.MediaStoreHelper;
+import app.model.Contact;
 import telleren.punjabi.caller_ringtone.R;
 import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_ContactList;
 
 /**
  * Lists contacts; tapping one updates that contact and closes the screen.
  */
-public class ContactAdapter extends RecyclerView.d_2<ContactAdapter.ContactHolder> {
+public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactHolder> {
 
     public telleren_ContactList activity;
     public ArrayList<Contact> contacts;
@@ -32,12 +32,12 @@ public class ContactAdapter extends RecyclerView.d_2<ContactAdapter.ContactHolde
     }
 
     @Override
-    public ContactHolder e(ViewGroup parent, int viewType) {
+    public ContactHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ContactHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contacts, parent, false));
     }
 
     @Override
-    public void d(ContactHolder holder, int position) {
+    public void onBindViewHolder(ContactHolder holder, int position) {
         holder.nameView.setText(contacts.get(position).name);
         try {
             // An empty name throws on charAt(0); the catch leaves the letter view unfilled rather
@@ -46,27 +46,27 @@ public class ContactAdapter extends RecyclerView.d_2<ContactAdapter.ContactHolde
             holder.letterView.setText(letter);
             // The colour comes from pickColor per bind, so a row may change colour when it is
             // re-bound.
-            holder.letterView.setBackgroundColor(MediaStoreHelper.pickColor(activity.getApplicationContext()));
+            holder.letterView.setBackgroundColor(MediaStoreHelper.randomColor(activity.getApplicationContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         // A null list shows as empty instead of throwing.
         return (contacts == null) ? 0 : contacts.size();
     }
 
-    public class ContactHolder extends RecyclerView.z implements View.OnClickListener {
+    public class ContactHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView nameView;
         public TextView letterView;
 
         @Override
         public void onClick(View v) {
-            // Looks up activity.contactItems, not this adapter's contacts, so both lists must
+            // Looks up activity.contacts, not this adapter's contacts, so both lists must
             // share the same order.
-            Contact contact = activity.contactItems.get(e());
+            Contact contact = activity.contacts.get(getAdapterPosition());
             Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contact.contactId);
             // The values are empty, so the update writes no column, yet the success toast is still
             // shown.

@@ -29,7 +29,7 @@ public class NativeAdLoadedListener implements j.a {
         // When nativeAdLoader.a() returns true the ad is dropped and the layout is left unchanged.
         if (this.activity.nativeAdLoader.a()) return;
 
-        this.activity.mainBackground.setVisibility(View.INVISIBLE);
+        this.activity.mainBg.setVisibility(View.INVISIBLE);
         this.activity.nativeAdContainer.setVisibility(View.VISIBLE);
 
         // Stored in a static field so the ad outlives this listener.

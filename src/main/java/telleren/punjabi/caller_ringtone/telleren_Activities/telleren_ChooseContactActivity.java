@@ -17,10 +17,8 @@ import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-
-import app.ads.request.AdRequests;
+import d.d.b.a.a.f_2;
+import d.d.b.a.a.h;
 
 import app.adapters.ChooseContactAdapter;
 import app.model.Contact;
@@ -42,7 +40,7 @@ public class telleren_ChooseContactActivity extends AppCompatActivity implements
     public SearchView searchView;
     public Uri fileUri;
 
-    public AdView adView;
+    public h adView;
     public FrameLayout adContainer;
 
     @Override
@@ -79,7 +77,7 @@ public class telleren_ChooseContactActivity extends AppCompatActivity implements
         adContainer = findViewById(R.id.ad_view_container);
 
         // Create a banner ad.
-        adView = new AdView(this);
+        adView = new h(this);
         adView.setAdUnitId(getString(R.string.admob_banner_choose_contact_id));
         adContainer.addView(adView);
 
@@ -93,16 +91,16 @@ public class telleren_ChooseContactActivity extends AppCompatActivity implements
 
         // Banner width in dp, truncated by the cast: 1080 px at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        f_2 adSize = f_2.a(this, adWidth);
         adView.setAdSize(adSize);
 
-        adView.a(AdRequests.create(this));
+        adView.a(d.b.a.a.b(this));
 
         contacts = new ArrayList<Contact>();
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().o(R.string.contacts);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setTitle(R.string.contacts);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));

@@ -90,8 +90,8 @@ public class telleren_ContactList extends AppCompatActivity implements SearchVie
 		contacts = new ArrayList<Contact>();
 		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		getSupportActionBar().o(R.string.contacts);
-		getSupportActionBar().m(true);
+		getSupportActionBar().setTitle(R.string.contacts);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		recyclerView = findViewById(R.id.recycler_view);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
 		// An empty query gives the same list that a cleared search box shows.

@@ -12,10 +12,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-
-import app.ads.request.AdRequests;
+import d.d.b.a.a.f_2;
+import d.d.b.a.a.h;
 
 import app.adapters.SongListAdapter;
 
@@ -32,7 +30,7 @@ public class telleren_MyCollection extends AppCompatActivity {
 	public int screenWidth;
 	public int screenHeight;
 
-	public AdView adView;
+	public h adView;
 	public FrameLayout adContainer;
 
 	@Override
@@ -44,7 +42,7 @@ public class telleren_MyCollection extends AppCompatActivity {
 		adContainer = findViewById(R.id.ad_view_container);
 
 		// Create a banner ad.
-		adView = new AdView(this);
+		adView = new h(this);
 		adView.setAdUnitId(getString(R.string.admob_banner_my_collection_id));
 		adContainer.addView(adView);
 
@@ -58,10 +56,10 @@ public class telleren_MyCollection extends AppCompatActivity {
 
 		// Banner width in dp, truncated by the cast: 1080 px at density 3.0 gives 360.
 		int adWidth = (int) (adWidthPixels / density);
-		AdSize adSize = AdSize.a(this, adWidth);
+		f_2 adSize = f_2.a(this, adWidth);
 		adView.setAdSize(adSize);
 
-		adView.a(AdRequests.create(this));
+		adView.a(d.b.a.a.b(this));
 
 		listView = findViewById(R.id.listview);
 		backButton = findViewById(R.id.back);

@@ -34,17 +34,17 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
-import app.ads.request.AdRequests;
+import d.d.b.a.a.c_2;
+import d.d.b.a.a.f_2;
+import d.d.b.a.a.h;
+import d.d.b.a.a.m;
 
 import app.adapters.MediaListAdapter;
 import app.model.MediaItem;
@@ -68,14 +68,14 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 	public SearchView searchView;
 	public static Activity currentActivity;
 
-	public AdView adView;
+	public h adView;
 	public FrameLayout adContainer;
 
 	public Button allowButton;
 	public LinearLayout permissionLayout;
 	public Toolbar toolbar;
 	public telleren_FastScroller fastScroller;
-	public InterstitialAd interstitialAd;
+	public m interstitialAd;
 
 	public Context context;
 
@@ -122,7 +122,7 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 			adContainer = findViewById(R.id.ad_view_container);
 
 			// Create a banner ad.
-			adView = new AdView(this);
+			adView = new h(this);
 			adView.setAdUnitId(getString(R.string.admob_banner_select_acticity_id));
 			adContainer.addView(adView);
 
@@ -135,10 +135,10 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 			float adWidthPixels = (float) outMetrics.widthPixels;
 
 			int adWidth = (int) (adWidthPixels / density);
-			AdSize adSize = AdSize.a(this, adWidth);
+			f_2 adSize = f_2.a(this, adWidth);
 			adView.setAdSize(adSize);
 
-			adView.a(AdRequests.create(this));
+			adView.a(d.b.a.a.b(this));
 
 			loadInterstitialAd();
 			permissionLayout = findViewById(R.id.permission_message_layout);
@@ -177,7 +177,7 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 					.showImageOnFail(R.drawable.default_art)
 					.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 					.bitmapConfig(Bitmap.Config.ARGB_8888)
-					.displayer(new d.e.a.b.o.b_2(500))
+					.displayer(new FadeInBitmapDisplayer(500))
 					.handler(new Handler())
 					.build();
 
@@ -429,10 +429,10 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 
 	public final void loadInterstitialAd() {
 		// Create the InterstitialAd and set the adUnitId.
-		interstitialAd = new InterstitialAd(this);
-		interstitialAd.setAdUnitId(getString(R.string.admob_select_song_fullscreen_id));
+		interstitialAd = new m(this);
+		interstitialAd.d(getString(R.string.admob_select_song_fullscreen_id));
 
-		interstitialAd.b(AdRequests.create(this));
+		interstitialAd.b(d.b.a.a.b(this));
 	}
 
 	public final void startRecording() {
@@ -442,7 +442,7 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 		// interstitial. Any exception is swallowed, so on failure the user stays on this screen.
 		try {
 			if (interstitialAd.a()) {
-				interstitialAd.setAdListener(new AdListener() {
+				interstitialAd.c(new c_2() {
 					@Override
 					public void b() {
 						Intent in = new Intent(telleren_SelectActivity.this, telleren_EditActivity.class);

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -49,7 +49,7 @@ import telleren.punjabi.caller_ringtone.R;
  * Home screen: shows a banner and a native ad, preloads two full-screen ads, and routes the
  * bottom-bar buttons to the store, the share sheet, the policy page and a link from resources.
  */
-public class telleren_home_activity extends h {
+public class telleren_home_activity extends AppCompatActivity {
 
    /**
     * Static, so any value set here outlives a single instance of the activity.

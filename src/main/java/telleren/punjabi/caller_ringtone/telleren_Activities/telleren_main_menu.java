@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import d.d.b.a.a.f_2;
 
@@ -24,7 +24,7 @@ import telleren.punjabi.caller_ringtone.R;
  * Main menu: banner ad, three navigation buttons and a back button; lists the bundled audio assets
  * for the collection screen.
  */
-public class telleren_main_menu extends h {
+public class telleren_main_menu extends AppCompatActivity {
    public d.d.b.a.a.h bannerAd;
    public ImageView selectButton;
    public ImageView creationButton;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import d.d.b.a.a.f_2;
 
@@ -26,7 +26,7 @@ import telleren.punjabi.caller_ringtone.R;
 /**
  * Lists the files in the Callertunes folder, newest first, and reloads the list on every resume.
  */
-public class telleren_my_creation extends h {
+public class telleren_my_creation extends AppCompatActivity {
 
     /**
      * The adapter holds this same list, so loadCreations must change it in place, not replace it.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import telleren.punjabi.caller_ringtone.R;
 /**
  * Lists the names of files in the Callertunes folder whose extension names a known audio format.
  */
-public class telleren_my_edited extends h {
+public class telleren_my_edited extends AppCompatActivity {
 
    public File tuneDir;
    public List<String> matchedFiles;
@@ -93,7 +93,7 @@ public class telleren_my_edited extends h {
                        // valueOf takes an upper-cased name and throws for an unknown one, which
                        // leaves matched false; "3gp" becomes "3GP" and does not match the _3GP
                        // constant.
-                       if (telleren.punjabi.caller_ringtone.telleren_Activities.AudioFormat.valueOf(extension.toUpperCase()) != null)
+                       if (AudioFormat.valueOf(extension.toUpperCase()) != null)
                            matched = true;
                    } catch (IllegalArgumentException e) {
                    }

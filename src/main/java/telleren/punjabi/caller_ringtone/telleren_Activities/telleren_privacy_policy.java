@@ -8,14 +8,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import telleren.punjabi.caller_ringtone.R;
 
 /**
  * Shows the bundled policy page in a WebView with a scaled back button.
  */
-public class telleren_privacy_policy  extends h {
+public class telleren_privacy_policy  extends AppCompatActivity {
    public WebView policyView;
     public ImageView backButton;
     public int screenWidth;

@@ -29,7 +29,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import d.d.b.a.a.c_2;
 import d.d.b.a.a.f_2;
@@ -44,7 +45,7 @@ import java.net.URLConnection;
 
 import telleren.punjabi.caller_ringtone.R;
 
-public class telleren_tune_play extends h {
+public class telleren_tune_play extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public SeekBar seekBar;
     public TextView timeText;
@@ -83,7 +84,7 @@ public class telleren_tune_play extends h {
             interstitialAd.f();
         } else {
             // If the ad is not loaded, just close this screen.
-            BackPressHelper.handleBackPress();
+            super.onBackPressed();
             finish();
         }
     }
@@ -205,10 +206,10 @@ public class telleren_tune_play extends h {
             public void onClick(View v) {
                 if (player.isPlaying()) {
                     player.pause();
-                    playButton.setImageDrawable(c.h.c.a.c(telleren_tune_play.this, R.drawable.play));
+                    playButton.setImageDrawable(ContextCompat.getDrawable(telleren_tune_play.this, R.drawable.play));
                 } else {
                     player.start();
-                    playButton.setImageDrawable(c.h.c.a.c(telleren_tune_play.this, R.drawable.pause));
+                    playButton.setImageDrawable(ContextCompat.getDrawable(telleren_tune_play.this, R.drawable.pause));
                 }
             }
         });
@@ -217,7 +218,7 @@ public class telleren_tune_play extends h {
             public void onClick(View v) {
                 if (player.isPlaying()) {
                     player.pause();
-                    playButton.setImageDrawable(c.h.c.a.c(telleren_tune_play.this, R.drawable.play));
+                    playButton.setImageDrawable(ContextCompat.getDrawable(telleren_tune_play.this, R.drawable.play));
                 }
                 VmPolicy.Builder builder = new VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
@@ -316,7 +317,7 @@ public class telleren_tune_play extends h {
             public void onCompletion(MediaPlayer mp) {
                 // Resets the button icon and the bar to the start once playback finishes.
                 player.pause();
-                playButton.setImageDrawable(c.h.c.a.c(telleren_tune_play.this, R.drawable.play));
+                playButton.setImageDrawable(ContextCompat.getDrawable(telleren_tune_play.this, R.drawable.play));
                 seekBar.setProgress(0);
             }
         };
@@ -496,7 +497,7 @@ public class telleren_tune_play extends h {
         // matches the player state.
         if (player.isPlaying()) {
             player.pause();
-            playButton.setImageDrawable(c.h.c.a.c(telleren_tune_play.this, R.drawable.play));
+            playButton.setImageDrawable(ContextCompat.getDrawable(telleren_tune_play.this, R.drawable.play));
         }
     }
 
@@ -507,7 +508,7 @@ public class telleren_tune_play extends h {
         // being non-null when onDestroy runs.
         if (player.isPlaying()) {
             player.pause();
-            playButton.setImageDrawable(c.h.c.a.c(telleren_tune_play.this, R.drawable.play));
+            playButton.setImageDrawable(ContextCompat.getDrawable(telleren_tune_play.this, R.drawable.play));
         }
         if (player != null) {
             // Stops the 50 ms refresh loop before releasing the player. Setting player to null

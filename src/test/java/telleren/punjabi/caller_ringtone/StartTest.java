@@ -1,0 +1,85 @@
+package telleren.punjabi.caller_ringtone;
+
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.RECORD_AUDIO;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_SplashActivity;
+import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_home_activity;
+
+/**
+ * The start as the system runs it: MyApplication, then the launcher activity, on to the home screen.
+ * `mvn test -Dtest=StartTest` is the README's start command; it prints the screen it reached.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startProcessLifecycle() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+    }
+
+    private static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    @Test
+    public void launcherReachesHomeScreen() throws Exception {
+        shadowOf(app).grantPermissions(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
+        assertTrue(app instanceof MyApplication);
+        ActivityController<? extends Activity> splash =
+                launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ActivityController<? extends Activity> home = launch(shadowOf(splash.get()).getNextStartedActivity());
+        System.out.println("Reached screen: " + home.get().getClass().getSimpleName());
+
+        assertTrue(splash.get() instanceof telleren_SplashActivity);
+        assertTrue(splash.get().isFinishing());
+        assertTrue(home.get() instanceof telleren_home_activity);
+        assertEquals(1, d.d.b.b.a.a_4);
+        home.pause().stop().destroy();
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void splashAsksForPermissionsAndGoesOnAfterGrant() {
+        ActivityController<telleren_SplashActivity> splash = Robolectric.buildActivity(telleren_SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        ShadowActivity.PermissionsRequest request = shadowOf(splash.get()).getLastRequestedPermission();
+        assertEquals(1, request.requestCode);
+        assertEquals(5, request.requestedPermissions.length);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+        shadowOf(app).grantPermissions(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
+        splash.get().onRequestPermissionsResult(1, request.requestedPermissions, new int[]{0, 0, 0, -1, -1});
+        assertEquals(telleren_home_activity.class.getName(),
+                shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+}
