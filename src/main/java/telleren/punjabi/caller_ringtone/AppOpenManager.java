@@ -6,16 +6,17 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.m.h;
-import c.m.p;
-import c.m.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d.d.b.a.a.e_2;
 import d.d.b.a.a.n;
 import d.d.b.a.a.u.a;
 import d.d.b.a.c.b_2;
-import app.ads.render.mf2;
-import app.ads.render.uf2;
+import d.d.b.a.e.a.mf2;
+import d.d.b.a.e.a.uf2;
 
 import app.ui.support.FullScreenCallback;
 
@@ -29,7 +30,7 @@ import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_privacy_pol
  * Shows an app-open ad when the app comes to the foreground. Lifecycle callbacks track which
  * activity is current.
  */
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks{
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks{
     private static final String LOG_TAG = "AppOpenManager";
 
     public a appOpenAd = null;
@@ -42,7 +43,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
     public AppOpenManager(MyApplication myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        q.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
     /**
      * Does nothing while a fresh ad is held. currentActivity is needed to read the ad unit id. Any
@@ -94,7 +95,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
      * Splash, privacy-policy and edit screens never show the ad. Elsewhere a held ad is shown
      * unless one is already showing; otherwise a load starts. isShowingAd is static and shared.
      */
-    @p(c.m.e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         Activity a=currentActivity;

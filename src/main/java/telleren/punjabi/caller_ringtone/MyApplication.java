@@ -6,17 +6,17 @@ import android.os.RemoteException;
 import d.d.b.a.a.y.a;
 import d.d.b.a.a.z.b_2;
 import d.d.b.a.a.z.c_2;
-import app.ads.render.a0;
-import app.ads.render.bb;
-import app.ads.render.hk2;
-import app.ads.render.kl2;
-import app.ads.render.p;
-import app.ads.render.rm2;
-import app.ads.render.sa;
-import app.ads.render.sm2;
-import app.ads.render.tm2;
-import app.ads.render.um2;
-import app.ads.render.xm;
+import d.d.b.a.e.a.a0;
+import d.d.b.a.e.a.bb;
+import d.d.b.a.e.a.hk2;
+import d.d.b.a.e.a.kl2;
+import d.d.b.a.e.a.p;
+import d.d.b.a.e.a.rm2;
+import d.d.b.a.e.a.sa;
+import d.d.b.a.e.a.sm2;
+import d.d.b.a.e.a.tm2;
+import d.d.b.a.e.a.um2;
+import d.d.b.a.e.a.xm;
 
 /**
  * Starts mobile ads SDK initialization and then creates the AppOpenManager.

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK's internal graph (not served by any registry): compile-only.
+package d.d.b.a.e.a;
+
+public final class au0<A, B> {
+    public au0(A a, B b, String c) {
+    }
+}

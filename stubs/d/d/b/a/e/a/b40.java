@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's internal graph (not served by any registry): compile-only.
+package d.d.b.a.e.a;
+
+public final class b40 implements g32<za0<g60>> {
+    public b40(p30 a, g32 b) {
+    }
+
+    @Override
+    public za0<g60> get() {
+        return null;
+    }
+}

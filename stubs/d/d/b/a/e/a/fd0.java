@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's internal graph (not served by any registry): compile-only.
+package d.d.b.a.e.a;
+
+import android.content.Context;
+
+public interface fd0 {
+    void a(boolean a, Context b);
+}

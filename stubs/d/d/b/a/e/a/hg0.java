@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK's internal graph (not served by any registry): compile-only.
+package d.d.b.a.e.a;
+
+public final class hg0 implements g32<dg0> {
+    public static hg0 a(g32 a, g32 b, g32 c, g32 d, g32 e, g32 f, g32 g, g32 h, g32 i) {
+        return new hg0();
+    }
+
+    @Override
+    public dg0 get() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's internal graph (not served by any registry): compile-only.
+package d.d.b.a.e.a;
+
+public final class jy implements g32<ja> {
+    public jy(g32 a) {
+    }
+
+    @Override
+    public ja get() {
+        return null;
+    }
+}

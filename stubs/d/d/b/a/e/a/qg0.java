@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's internal graph (not served by any registry): compile-only.
+package d.d.b.a.e.a;
+
+public final class qg0 implements g32<lg0> {
+    public qg0(g32 a, g32 b, g32 c, g32 d) {
+    }
+
+    @Override
+    public lg0 get() {
+        return null;
+    }
+}
