@@ -2,7 +2,7 @@ package app.callbacks;
 
 import telleren.punjabi.caller_ringtone.R;
 import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_EditActivity;
-import app.utils.AudioPlayer;
+import app.audio.AudioPlayer;
 import app.utils.audio.AudioLoader;
 
 /**
@@ -39,14 +39,6 @@ public class LoadThread extends Thread {
             activity.progressDialog.dismiss();
             e.printStackTrace();
             activity.errorMessage = e.toString();
-            // This runnable throws a NullPointerException on the UI thread before the error dialog
-            // runs.
-            activity.runOnUiThread(new Runnable() {
-                public void run() {
-                    // Always ends with a NullPointerException on the UI thread.
-                    throw null;
-                }
-            });
             Runnable runnable = new Runnable() {
                 public void run() {
                     activity.showError(e, activity.getResources().getText(R.string.read_error));

@@ -112,7 +112,7 @@ public class SaveDialog extends Dialog {
         @Override
         public void onClick(View v) {
 
-            if (((EditText) SaveDialog.this.fileNameField).getText() != null) {
+            if (((EditText) SaveDialog.this.fileNameField).getText().length() > 0) {
 
                 // obj holds the field's Editable itself, not a String copy.
                 resultMessage.obj = (((EditText) SaveDialog.this.fileNameField).getText());
