@@ -4,13 +4,16 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.RECORD_AUDIO;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -73,12 +76,29 @@ public class StartTest {
         ShadowActivity.PermissionsRequest request = shadowOf(splash.get()).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertEquals(5, request.requestedPermissions.length);
-        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash.get()).getNextStartedActivity().getAction());
 
         shadowOf(app).grantPermissions(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
         splash.get().onRequestPermissionsResult(1, request.requestedPermissions, new int[]{0, 0, 0, -1, -1});
         assertEquals(telleren_home_activity.class.getName(),
                 shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        splash.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void consentCheckRunsOnlyWithStoredUserStatus() {
+        SharedPreferences done = app.getSharedPreferences("consentpreff", Context.MODE_PRIVATE);
+        Robolectric.buildActivity(telleren_SplashActivity.class).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertFalse(done.getBoolean("isDone", false));
+
+        app.getSharedPreferences("com.ayoubfletcher.consentsdk", Context.MODE_PRIVATE)
+                .edit().putBoolean("user_status", true).commit();
+        ActivityController<telleren_SplashActivity> splash = Robolectric.buildActivity(telleren_SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(done.getBoolean("isDone", false));
+        assertFalse(d.b.a.a.b_2.a.isShowing());
         splash.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
