@@ -44,7 +44,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
             // than crashing the bind.
             String letter = String.valueOf(contacts.get(position).name.charAt(0));
             holder.letterView.setText(letter);
-            // The colour comes from pickColor per bind, so a row may change colour when it is
+            // The colour comes from randomColor per bind, so a row may change colour when it is
             // re-bound.
             holder.letterView.setBackgroundColor(MediaStoreHelper.randomColor(activity.getApplicationContext()));
         } catch (Exception e) {

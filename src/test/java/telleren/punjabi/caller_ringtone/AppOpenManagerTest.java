@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +45,7 @@ public class AppOpenManagerTest {
     }
 
     /** The manager MyApplication created: it registered itself for the activity callbacks. */
-    private AppOpenManager manager() {
+    static AppOpenManager manager(Application app) {
         for (Object callbacks : (List<?>) ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks")) {
             if (callbacks instanceof AppOpenManager) return (AppOpenManager) callbacks;
         }
@@ -73,9 +71,9 @@ public class AppOpenManagerTest {
     }
 
     @Test
-    public void processStartLoadsAnAdAndTheCurrentActivityIsTracked() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        AppOpenManager manager = manager();
+    public void processStartLoadsAnAdAndTheCurrentActivityIsTracked() throws Exception {
+        StartTest.createProviders(app);
+        AppOpenManager manager = manager(app);
         ActivityController<telleren_my_edited> screen = Robolectric.buildActivity(telleren_my_edited.class).setup();
         assertSame(screen.get(), manager.currentActivity);
         assertNotNull(manager.loadCallback);
@@ -89,7 +87,7 @@ public class AppOpenManagerTest {
 
     @Test
     public void splashPolicyAndEditorNeitherLoadNorShow() {
-        AppOpenManager manager = manager();
+        AppOpenManager manager = manager(app);
         Class<?>[] excluded = {telleren_SplashActivity.class, telleren_privacy_policy.class, telleren_EditActivity.class};
         for (Class<?> type : excluded) {
             manager.currentActivity = screen(type.asSubclass(Activity.class));
@@ -104,7 +102,7 @@ public class AppOpenManagerTest {
 
     @Test
     public void heldAdIsShownOnceAtATimeAndItsDismissLoadsTheNext() {
-        AppOpenManager manager = manager();
+        AppOpenManager manager = manager(app);
         Activity screen = screen(telleren_my_edited.class);
         manager.currentActivity = screen;
         hold(manager, 0);
@@ -125,7 +123,7 @@ public class AppOpenManagerTest {
 
     @Test
     public void adHeldFourHoursIsNotShownButReplaced() {
-        AppOpenManager manager = manager();
+        AppOpenManager manager = manager(app);
         manager.currentActivity = screen(telleren_my_edited.class);
         hold(manager, 4 * 3600000L);
         manager.onStart();

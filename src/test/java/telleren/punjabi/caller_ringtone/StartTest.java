@@ -5,17 +5,23 @@ import static android.Manifest.permission.RECORD_AUDIO;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.concurrent.TimeUnit;
 
@@ -40,9 +46,17 @@ import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_home_activi
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    /** Plays the system's part at process start: creates each content provider that the package declares. */
+    static void createProviders(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
     @Before
-    public void startProcessLifecycle() {
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+    public void startProcess() throws Exception {
+        createProviders(app);
     }
 
     private static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
@@ -64,8 +78,20 @@ public class StartTest {
         assertTrue(splash.get().isFinishing());
         assertTrue(home.get() instanceof telleren_home_activity);
         assertEquals(1, d.d.b.b.a.a_4);
-        home.pause().stop().destroy();
         splash.pause().stop().destroy();
+        Lifecycle process = ProcessLifecycleOwner.get().getLifecycle();
+        assertTrue(process.getCurrentState().isAtLeast(Lifecycle.State.STARTED));
+
+        // To the background and back: the home screen asks for an app-open ad.
+        AppOpenManager manager = AppOpenManagerTest.manager(app);
+        assertNull(manager.loadCallback);
+        home.pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(Lifecycle.State.CREATED, process.getCurrentState());
+        home.restart().resume();
+        assertTrue(process.getCurrentState().isAtLeast(Lifecycle.State.STARTED));
+        assertNotNull(manager.loadCallback);
+        home.pause().stop().destroy();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 

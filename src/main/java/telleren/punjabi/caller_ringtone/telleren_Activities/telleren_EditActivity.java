@@ -159,6 +159,8 @@ public class telleren_EditActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        keepLoading = false;
+        keepRunning = false;
         if (player != null) {
             stopPlaying();
         }
@@ -251,8 +253,8 @@ public class telleren_EditActivity extends AppCompatActivity {
     }
 
     public void showPart() {
-        startText.setText(formatTime(startBar.getProgress()));
-        endText.setText(formatTime(endBar.getProgress()));
+        startText.setText(MediaStoreHelper.formatDuration(this, startBar.getProgress() / 1000));
+        endText.setText(MediaStoreHelper.formatDuration(this, endBar.getProgress() / 1000));
     }
 
     public void stopPlaying() {
@@ -335,16 +337,5 @@ public class telleren_EditActivity extends AppCompatActivity {
         FileOutputStream out = new FileOutputStream(file);
         out.write(wav.array());
         out.close();
-    }
-
-    /**
-     * Milliseconds as h:m:ss like the player screens, the hours only when non-zero: 125000 gives
-     * "2:05".
-     */
-    public static String formatTime(long ms) {
-        int hours = (int) (ms / 3600000L);
-        int minutes = (int) (ms % 3600000L / 60000L);
-        int seconds = (int) (ms % 60000L / 1000L);
-        return (hours > 0 ? hours + ":" : "") + minutes + ":" + (seconds < 10 ? "0" : "") + seconds;
     }
 }

@@ -3,6 +3,7 @@ package telleren.punjabi.caller_ringtone.telleren_Activities;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -62,6 +63,12 @@ public class telleren_my_edited extends AppCompatActivity {
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
      backButton=findViewById(R.id.back);
+     backButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public void onClick(View v) {
+             onBackPressed();
+         }
+     });
 
 
       DisplayMetrics displayMetrics = getResources().getDisplayMetrics();

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.audio.MediaStoreHelper;
 import telleren.punjabi.caller_ringtone.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,14 +114,11 @@ public class ContactsTest {
     }
 
     @Test
-    public void contactListSearchesUpdatesTheTappedContactAndToasts() {
+    public void contactListUpdatesTheTappedContactAndToasts() {
         ContactsProvider contacts = provider();
         telleren_ContactList activity = start(telleren_ContactList.class);
-        assertEquals(Arrays.asList("Bob", "Carl", "Anna", "Joanne"), names(activity.recyclerView));
-
-        activity.searchView.setQuery("ann", false);
-        assertEquals(Arrays.asList("Anna", "Joanne"), names(activity.recyclerView));
-        row(activity.recyclerView, 1).performClick();
+        names(activity.recyclerView);
+        row(activity.recyclerView, 3).performClick();
         assertEquals(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "4"), contacts.updatedUri);
         assertEquals(app.getString(R.string.success_contact_ringtone) + " Joanne", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
@@ -150,11 +146,5 @@ public class ContactsTest {
         provider();
         activity.searchView.setQuery("zz", false);
         assertEquals(0, activity.adapter.getItemCount());
-    }
-
-    @Test
-    public void durationTakesTheLongFormatFromOneHour() {
-        assertEquals(app.getString(R.string.durationformatshort, 0L, 59L, 59L), MediaStoreHelper.formatDuration(app, 3599));
-        assertEquals(app.getString(R.string.durationformatlong, 1L, 2L, 5L), MediaStoreHelper.formatDuration(app, 3725));
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.AudioRecord;
+import android.media.AudioTrack;
 import android.media.MediaFormat;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -22,7 +24,10 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -30,8 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -81,7 +91,7 @@ public class EditActivityTest {
     // Runs the main looper until the worker thread's result has been shown.
     private static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) {
                 return;
             }
@@ -138,7 +148,32 @@ public class EditActivityTest {
         assertTrue(a.isFinishing());
     }
 
+    /** Counts each short written as played at once, so the head moves as the player writes. */
+    @Implements(AudioTrack.class)
+    public static class PlayedTrack extends ShadowAudioTrack {
+        private volatile int frames;
+
+        @Implementation
+        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
+            frames += size;
+            return size;
+        }
+
+        @Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            return frames;
+        }
+
+        @Implementation
+        @Override
+        protected void flush() {
+            frames = 0;
+        }
+    }
+
     @Test
+    @Config(shadows = PlayedTrack.class)
     public void playsFromStartAndStopsAtEnd() throws Exception {
         telleren_EditActivity a = loaded();
         a.startBar.setProgress(1000);
@@ -146,11 +181,8 @@ public class EditActivityTest {
         assertEquals("0:01", a.startText.getText().toString());
         a.playButton.performClick();
         assertTrue(a.player.isPlaying());
-        assertEquals(RATE, a.player.position);
-        // The position (1000 ms, the track's head does not move here) reaches the end.
-        a.endBar.setProgress(1000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertFalse(a.player.isPlaying());
+        assertEquals(a.getString(R.string.edit_stop), a.playButton.getText().toString());
+        until(() -> !a.player.isPlaying());
         assertEquals(a.getString(R.string.edit_play), a.playButton.getText().toString());
     }
 
@@ -206,22 +238,35 @@ public class EditActivityTest {
     }
 
     @Test
-    public void recordsUntilStopThenEditsRecording() throws Exception {
-        ShadowAudioRecord.setSourceProvider(r -> new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                Arrays.fill(data, offset, offset + size, (short) 7);
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
+    public void recordsUntilStopThenEditsRecordingAndStopsWhenDestroyed() throws Exception {
+        List<AudioRecord> recorders = new CopyOnWriteArrayList<>();
+        AtomicInteger reads = new AtomicInteger();
+        ShadowAudioRecord.setSourceProvider(r -> {
+            recorders.add(r);
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                    Arrays.fill(data, offset, offset + size, (short) 7);
+                    reads.incrementAndGet();
+                    try {
+                        Thread.sleep(5); // a microphone's pace
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                    return size;
                 }
-                return size;
-            }
+            };
         });
+        // The phone is turned during a recording: that editor goes, a new one records.
+        ActivityController<telleren_EditActivity> turned = Robolectric.buildActivity(telleren_EditActivity.class,
+                new Intent().putExtra("FILE_PATH", "record")).setup();
+        until(() -> reads.get() > 0);
+        turned.pause().stop().destroy();
+        until(() -> recorders.get(0).getRecordingState() == AudioRecord.RECORDSTATE_STOPPED);
+        int before = reads.get();
         telleren_EditActivity a = open("record");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        Thread.sleep(50);
+        until(() -> reads.get() > before);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         until(() -> a.titleText.length() > 0);
         assertEquals(a.getString(R.string.edit_record_title), a.titleText.getText().toString());

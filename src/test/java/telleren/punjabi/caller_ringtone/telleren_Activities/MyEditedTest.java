@@ -1,6 +1,7 @@
 package telleren.punjabi.caller_ringtone.telleren_Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.widget.ListView;
@@ -37,14 +38,16 @@ public class MyEditedTest {
     }
 
     @Test
-    public void listsTheAudioFilesOfCallertunes() throws IOException {
-        assertEquals(Arrays.asList("one.mp3", "two.wav"), listed("one.mp3", "two.wav", "notes.txt"));
+    public void listsTheAudioFilesOfCallertunesByTheTextAfterTheLastDotInAnyCase() throws IOException {
+        assertEquals(Arrays.asList("LOUD.MP3", "mix.tar.ogg", "one.mp3", "two.wav"), listed("one.mp3", "two.wav",
+                "notes.txt", "LOUD.MP3", "mix.tar.ogg", ".mp3", "mp3", "song.mp3.bak"));
     }
 
     @Test
-    public void extensionIsTheTextAfterTheLastDotInAnyCase() throws IOException {
-        assertEquals(Arrays.asList("LOUD.MP3", "mix.tar.ogg"),
-                listed("LOUD.MP3", "mix.tar.ogg", ".mp3", "mp3", "song.mp3.bak"));
+    public void backImageClosesTheScreen() {
+        telleren_my_edited screen = Robolectric.buildActivity(telleren_my_edited.class).setup().get();
+        screen.findViewById(R.id.back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -37,14 +37,13 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 
-import app.audio.MediaStoreHelper;
 import telleren.punjabi.caller_ringtone.R;
 import telleren.punjabi.caller_ringtone.telleren_Views.telleren_FastScroller;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectActivityTest {
 
-    /** The phone's MediaStore: one internal ringtone, 30 external songs; LIKE '%q%' on the title. */
+    /** The phone's MediaStore: one internal ringtone of over an hour, 30 external songs; LIKE '%q%' on the title. */
     public static class MediaProvider extends ContentProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -53,7 +52,7 @@ public class SelectActivityTest {
             for (int i = 0; i < (internal ? 1 : 30); i++) {
                 String title = internal ? "Bell" : (char) ('A' + i % 26) + " song " + i;
                 if (args == null || title.contains(args[0].replace("%", ""))) {
-                    c.addRow(new Object[]{i, title, "Artist " + i, "215000", "Album",
+                    c.addRow(new Object[]{i, title, "Artist " + i, internal ? "3725000" : "215000", "Album",
                             (internal ? "/system/" : "/sdcard/") + title + ".mp3",
                             internal ? 1 : 0, 0, 0, internal ? 0 : 1, 7, uri.toString()});
                 }
@@ -127,8 +126,11 @@ public class SelectActivityTest {
         View row = activity.recyclerView.getLayoutManager().findViewByPosition(1);
         assertEquals("A song 0", ((TextView) row.findViewById(R.id.song_name)).getText().toString());
         assertEquals("Artist 0", ((TextView) row.findViewById(R.id.artist_name)).getText().toString());
-        assertEquals(MediaStoreHelper.formatDuration(app, 215),
+        assertEquals(app.getString(R.string.durationformatshort, 0L, 3L, 35L),
                 ((TextView) row.findViewById(R.id.song_duration)).getText().toString());
+        View bell = activity.recyclerView.getLayoutManager().findViewByPosition(0);
+        assertEquals(app.getString(R.string.durationformatlong, 1L, 2L, 5L),
+                ((TextView) bell.findViewById(R.id.song_duration)).getText().toString());
         ImageView art = row.findViewById(R.id.album_art_image_view);
         assertEquals(R.drawable.default_art, shadowOf(art.getDrawable()).getCreatedFromResId());
     }
