@@ -68,9 +68,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
             // share the same order.
             Contact contact = activity.contacts.get(getAdapterPosition());
             Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contact.contactId);
-            // The values are empty, so the update writes no column, yet the success toast is still
-            // shown.
+            // Writes the tune's Uri into the contact's custom_ringtone column.
             ContentValues values = new ContentValues();
+            values.put("custom_ringtone", activity.fileUri.toString());
             activity.getContentResolver().update(uri, values, null, null);
             Toast.makeText(activity, activity.getResources().getText(R.string.success_contact_ringtone) + " " + contact.name, Toast.LENGTH_SHORT).show();
             activity.finish();

@@ -52,13 +52,20 @@ public class CreationAdapter extends BaseAdapter {
         TextView duration = (TextView) convertView.findViewById(R.id.cropped_duration);
         // Reads metadata synchronously on every bind, so long lists do disk work while scrolling.
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
-        metaRetriever.setDataSource(file.getAbsolutePath());
         try {
-            // A missing or non-numeric duration throws and falls to the fallback label.
+            // A file that is gone, unreadable or not media, or a missing or non-numeric duration,
+            // throws and falls to the fallback label.
+            metaRetriever.setDataSource(file.getAbsolutePath());
             long dur = Long.parseLong(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             duration.setText(formatDuration(dur));
         } catch (Exception e) {
             duration.setText("Unknown Genre");
+        } finally {
+            try {
+                metaRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override

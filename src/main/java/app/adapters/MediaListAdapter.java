@@ -99,12 +99,12 @@ public class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         try {
             // The stored duration is divided by 1000 with integer division before formatting, e.g.
-            // "215999" becomes 215. A missing or non-numeric value is skipped and the view's
-            // current text stays.
+            // "215999" becomes 215. A missing or non-numeric value leaves the duration blank.
             song.duration.setText(MediaStoreHelper.formatDuration(
                     activity.getApplicationContext(),
                     Integer.parseInt(songs.get(position).duration)/1000));
         } catch (Exception e) {
+            song.duration.setText("");
         }
 
         song.songName.setText(songs.get(position).title);

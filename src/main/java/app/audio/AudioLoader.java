@@ -73,6 +73,7 @@ public class AudioLoader {
 
             if (genreCursor.getCount() != 0) {
                 String genreName = genreMap.get(genreId);
+                genreCursor.close();
                 break;
             }
 
@@ -100,6 +101,7 @@ public class AudioLoader {
         if (vCursor.getCount() == 0) {
             title = fileNameFromPath(filePath);
             artist = "";
+            vCursor.close();
 
             return;
         }

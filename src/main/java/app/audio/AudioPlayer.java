@@ -15,7 +15,7 @@ import app.audio.loader.DecodedAudio;
  */
 public class AudioPlayer {
 
-    public boolean playing;
+    public volatile boolean playing;
     public AudioTrack track;
     public Thread playThread;
 

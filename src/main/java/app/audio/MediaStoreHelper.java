@@ -120,6 +120,7 @@ public class MediaStoreHelper {
                     values.add(new Contact(contactsCursor.getString(2), contactsCursor.getString(0)));
                 } while (contactsCursor.moveToNext());
             }
+            contactsCursor.close();
         }
 
         return values;

@@ -128,7 +128,10 @@ public class Exit extends Activity {
             adLoader = loader;
 
 
-            loader.b(d.b.a.a.b(this));
+            // A loader that failed to build is left null, and the screen then shows no ad.
+            if (loader != null) {
+                loader.b(d.b.a.a.b(this));
+            }
 
         } else {
             nativeAdsContainer.setVisibility(View.VISIBLE);

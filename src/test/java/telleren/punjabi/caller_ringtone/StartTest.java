@@ -6,7 +6,9 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,13 +98,23 @@ public class StartTest {
     }
 
     @Test
-    public void splashAsksForPermissionsAndGoesOnAfterGrant() {
+    public void splashAsksForPermissionsUntilRefusedAndGoesOnAfterGrant() {
         ActivityController<telleren_SplashActivity> splash = Robolectric.buildActivity(telleren_SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         ShadowActivity.PermissionsRequest request = shadowOf(splash.get()).getLastRequestedPermission();
         assertEquals(1, request.requestCode);
         assertEquals(5, request.requestedPermissions.length);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(splash.get()).getNextStartedActivity().getAction());
+
+        // Denied: asked again while the system still asks, and not once it refuses at once.
+        int[] denied = {-1, -1, -1, -1, -1};
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(RECORD_AUDIO, true);
+        splash.get().onRequestPermissionsResult(1, request.requestedPermissions, denied);
+        ShadowActivity.PermissionsRequest again = shadowOf(splash.get()).getLastRequestedPermission();
+        assertNotSame(request, again);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(RECORD_AUDIO, false);
+        splash.get().onRequestPermissionsResult(1, request.requestedPermissions, denied);
+        assertSame(again, shadowOf(splash.get()).getLastRequestedPermission());
 
         shadowOf(app).grantPermissions(RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
         splash.get().onRequestPermissionsResult(1, request.requestedPermissions, new int[]{0, 0, 0, -1, -1});

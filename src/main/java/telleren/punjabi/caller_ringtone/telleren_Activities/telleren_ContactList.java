@@ -1,5 +1,6 @@
 package telleren.punjabi.caller_ringtone.telleren_Activities;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,8 +22,8 @@ import java.util.ArrayList;
 import telleren.punjabi.caller_ringtone.R;
 
 /**
- * Same contact search as telleren_ChooseContactActivity, but with ContactAdapter, no banner and no
- * FILE_NAME extra.
+ * Same contact search as telleren_ChooseContactActivity, but with ContactAdapter and no banner. The
+ * launching intent's FILE_NAME extra is kept as fileUri.
  */
 public class telleren_ContactList extends AppCompatActivity implements SearchView.OnQueryTextListener {
 	public ArrayList<Contact> contacts;
@@ -30,6 +31,7 @@ public class telleren_ContactList extends AppCompatActivity implements SearchVie
 	public ContactAdapter adapter;
 	public Toolbar toolbar;
 	public SearchView searchView;
+	public Uri fileUri;
 
 	@Override
 	public boolean onQueryTextSubmit(String query) {
@@ -81,6 +83,7 @@ public class telleren_ContactList extends AppCompatActivity implements SearchVie
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
+		fileUri = Uri.parse(getIntent().getExtras().getString("FILE_NAME"));
 		setContentView(R.layout.choose_contact);
 
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

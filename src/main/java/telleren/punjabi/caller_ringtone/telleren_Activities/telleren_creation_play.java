@@ -36,6 +36,7 @@ import d.d.b.a.a.m;
 
 import java.io.File;
 import java.net.URLConnection;
+import java.util.Objects;
 
 import telleren.punjabi.caller_ringtone.R;
 
@@ -45,7 +46,7 @@ import telleren.punjabi.caller_ringtone.R;
  */
 public class telleren_creation_play extends AppCompatActivity {
 
-    public MediaPlayer mediaPlayer = new MediaPlayer();
+    public MediaPlayer mediaPlayer;
     public SeekBar seekBar;
     public ImageView playButton;
     public ImageView shareButton;
@@ -133,8 +134,7 @@ public class telleren_creation_play extends AppCompatActivity {
         songName.setText(myFilepath);
         useTuneButton = (ImageView) findViewById(R.id.use_tune);
 
-        // Replaces the instance created by the field initializer, so every listener below uses
-        // this player.
+        // Every listener below uses this player.
         mediaPlayer = new MediaPlayer();
 
         try {
@@ -153,6 +153,7 @@ public class telleren_creation_play extends AppCompatActivity {
             updateProgress();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "This file can't be played", Toast.LENGTH_LONG).show();
         }
 
         seekBar.setOnSeekBarChangeListener(
@@ -163,9 +164,9 @@ public class telleren_creation_play extends AppCompatActivity {
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        // The seek is applied only while playing. A drag made while paused does
-                        // not move the playback position.
-                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                        // A drag made while paused moves the playback position too, so play
+                        // resumes there.
+                        if (mediaPlayer != null) {
                             mediaPlayer.seekTo(seekBar.getProgress());
                         }
                     }
@@ -246,6 +247,7 @@ public class telleren_creation_play extends AppCompatActivity {
 
                         // The activity closes whether or not the file was actually deleted.
                         new File(filePath).delete();
+                        popupWindow.dismiss();
                         telleren_creation_play.this.finish();
 
                     }
@@ -325,9 +327,15 @@ public class telleren_creation_play extends AppCompatActivity {
                 msg.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         try {
-                            // Sets the notification default directly from the parsed file path
-                            // instead of going through a MediaStore row as setDefaultSound does.
-                            RingtoneManager.setActualDefaultRingtoneUri(telleren_creation_play.this, RingtoneManager.TYPE_NOTIFICATION, fileUri);
+                            // The notification default takes a MediaStore row of the file, as
+                            // setDefaultSound's does: the system can't play a bare file path.
+                            Uri table = MediaStore.Audio.Media.getContentUriForPath(filePath);
+                            ContentValues values = new ContentValues();
+                            values.put(MediaStore.MediaColumns.DATA, filePath);
+                            values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
+                            getContentResolver().delete(table, MediaStore.MediaColumns.DATA + "=?", new String[]{filePath});
+                            RingtoneManager.setActualDefaultRingtoneUri(telleren_creation_play.this, RingtoneManager.TYPE_NOTIFICATION,
+                                    Objects.requireNonNull(getContentResolver().insert(table, values)));
                             Toast.makeText(telleren_creation_play.this, "Changed default message sound", Toast.LENGTH_SHORT).show();
                             popupWindow.dismiss();
 
@@ -411,10 +419,9 @@ public class telleren_creation_play extends AppCompatActivity {
         // The row is keyed by absolute path, and the same path is used for the delete below.
         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.MediaColumns.TITLE, mName);
-        // Size and duration are fixed values, not measured from the file.
-        values.put(MediaStore.MediaColumns.SIZE, 215454);
+        values.put(MediaStore.MediaColumns.SIZE, file.length());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
-        values.put(MediaStore.Audio.Media.DURATION, 230);
+        values.put(MediaStore.Audio.Media.DURATION, activity.mediaPlayer.getDuration());
         values.put(MediaStore.Audio.Media.IS_RINGTONE, SetRingtone);
         values.put(MediaStore.Audio.Media.IS_NOTIFICATION, SetNotification);
         values.put(MediaStore.Audio.Media.IS_ALARM, SetAlarm);
@@ -430,6 +437,7 @@ public class telleren_creation_play extends AppCompatActivity {
                 new String[]{file.getAbsolutePath()});
 
         // The newly inserted content URI, not the file path, is what the system default is set to.
+        // A null one throws in requireNonNull, so the default stays and the failure toast shows.
         Uri newUri = activity.getContentResolver().insert(uri, values);
         System.out.println("uri==" + uri);
         Log.i("TAG", "the ringtone uri is :" + newUri);
@@ -441,7 +449,7 @@ public class telleren_creation_play extends AppCompatActivity {
                 RingtoneManager.setActualDefaultRingtoneUri(
                         activity,
                         RingtoneManager.TYPE_RINGTONE,
-                        newUri
+                        Objects.requireNonNull(newUri)
                 );
                 Toast.makeText(activity, "Ringtone Changed Successfully", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
@@ -453,7 +461,7 @@ public class telleren_creation_play extends AppCompatActivity {
                 RingtoneManager.setActualDefaultRingtoneUri(
                         activity,
                         RingtoneManager.TYPE_NOTIFICATION,
-                        newUri
+                        Objects.requireNonNull(newUri)
                 );
                 Toast.makeText(activity, "Notification Sound Changed Successfully", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
@@ -465,7 +473,7 @@ public class telleren_creation_play extends AppCompatActivity {
                 RingtoneManager.setActualDefaultRingtoneUri(
                         activity,
                         RingtoneManager.TYPE_ALARM,
-                        newUri
+                        Objects.requireNonNull(newUri)
                 );
                 Toast.makeText(activity, "Alarm Tone Changed Successfully", Toast.LENGTH_LONG).show();
             } catch (Exception e) {

@@ -98,9 +98,10 @@ public class telleren_my_edited extends AppCompatActivity {
                if (extension != null) {
                    try {
                        // valueOf takes an upper-cased name and throws for an unknown one, which
-                       // leaves matched false; "3gp" becomes "3GP" and does not match the _3GP
-                       // constant.
-                       if (AudioFormat.valueOf(extension.toUpperCase()) != null)
+                       // leaves matched false. A name can't begin with a digit, so "3gp" is looked
+                       // up as "_3GP".
+                       String name = extension.toUpperCase();
+                       if (AudioFormat.valueOf(name.matches("\\d.*") ? "_" + name : name) != null)
                            matched = true;
                    } catch (IllegalArgumentException e) {
                    }

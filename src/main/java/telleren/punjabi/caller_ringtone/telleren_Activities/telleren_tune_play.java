@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URLConnection;
+import java.util.Objects;
 
 import telleren.punjabi.caller_ringtone.R;
 
@@ -50,7 +51,7 @@ public class telleren_tune_play extends AppCompatActivity {
     public SeekBar seekBar;
     public TextView timeText;
     public ImageView playButton;
-    public MediaPlayer player = new MediaPlayer();
+    public MediaPlayer player;
     public Handler handler = new Handler();
     public int screenWidth;
     public int screenHeight;
@@ -163,12 +164,16 @@ public class telleren_tune_play extends AppCompatActivity {
             File file = new File(collectionDir.getAbsolutePath(), fileName);
             copyAssetToFile(fileName, file);
         }
+        // With no file extra, or an asset that could not be opened, there is no tune to show.
+        if (filePath == null) {
+            finish();
+            return;
+        }
 
         // Set the data source of the MediaPlayer to the local file
         try {
-            // If filePath is null because the copy failed, setDataSource throws and the exception
-            // is only printed. The seek bar max then stays at its default, and the player is left
-            // unprepared.
+            // If the file can't be played, the exception is only printed. The seek bar max then
+            // stays at its default, and the player is left unprepared.
             player.setDataSource(filePath);
             player.prepare();
             player.setVolume(0.5f, 0.5f);
@@ -194,9 +199,8 @@ public class telleren_tune_play extends AppCompatActivity {
             }
 
             public void onStopTrackingTouch(SeekBar seekBar) {
-                // Seeking only applies while playing. A drag made while paused moves the bar but
-                // not the playback position.
-                if (player != null && player.isPlaying()) {
+                // A drag made while paused moves the playback position too, so play resumes there.
+                if (player != null) {
                     player.seekTo(seekBar.getProgress());
                 }
             }
@@ -287,10 +291,15 @@ public class telleren_tune_play extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         try {
-                            // Sets the notification sound straight from ringtoneUri, which is the
-                            // parsed file path, without the MediaStore insert that the
-                            // notification option performs.
-                            RingtoneManager.setActualDefaultRingtoneUri(telleren_tune_play.this, RingtoneManager.TYPE_NOTIFICATION, ringtoneUri);
+                            // The notification sound takes a MediaStore row of the file, as
+                            // setRingtone's does: the system can't play a bare file path.
+                            Uri table = MediaStore.Audio.Media.getContentUriForPath(filePath);
+                            ContentValues content = new ContentValues();
+                            content.put(MediaStore.MediaColumns.DATA, filePath);
+                            content.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
+                            getContentResolver().delete(table, MediaStore.MediaColumns.DATA + "=?", new String[]{filePath});
+                            RingtoneManager.setActualDefaultRingtoneUri(telleren_tune_play.this, RingtoneManager.TYPE_NOTIFICATION,
+                                    Objects.requireNonNull(getContentResolver().insert(table, content)));
                             Toast.makeText(telleren_tune_play.this, "Changed default message sound", Toast.LENGTH_SHORT).show();
                             popupWindow.dismiss();
                         } catch (Exception e) {
@@ -359,9 +368,9 @@ public class telleren_tune_play extends AppCompatActivity {
         ContentValues content = new ContentValues();
         content.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
         content.put(MediaStore.MediaColumns.TITLE, fn);
-        content.put(MediaStore.MediaColumns.SIZE, 215454);
+        content.put(MediaStore.MediaColumns.SIZE, ringtoneFile.length());
         content.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
-        content.put(MediaStore.Audio.Media.DURATION, 230);
+        content.put(MediaStore.Audio.Media.DURATION, tunePlay.player.getDuration());
         content.put(MediaStore.Audio.Media.IS_RINGTONE, ringtone);
         content.put(MediaStore.Audio.Media.IS_NOTIFICATION, notification);
         content.put(MediaStore.Audio.Media.IS_ALARM, alarm);
@@ -374,7 +383,7 @@ public class telleren_tune_play extends AppCompatActivity {
         // assignments of one file don't pile up duplicate entries.
         tunePlay.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{ringtoneFile.getAbsolutePath()});
         // The inserted row's Uri, not the file path, is what becomes the default sound. If insert
-        // returns null, that null is passed on to setActualDefaultRingtoneUri.
+        // returns null, requireNonNull throws below, so the default stays and the error toast shows.
         Uri newUri = tunePlay.getContentResolver().insert(uri, content);
         System.out.println("uri==" + uri);
         Log.i("TAG", "the ringtone uri is :" + newUri);
@@ -387,7 +396,7 @@ public class telleren_tune_play extends AppCompatActivity {
                 error_message = "Ringtone Change Failed, Try setting it manually.";
                 try {
                     // Set the inserted entry as the default sound of this type
-                    RingtoneManager.setActualDefaultRingtoneUri(tunePlay, RingtoneManager.TYPE_RINGTONE, newUri);
+                    RingtoneManager.setActualDefaultRingtoneUri(tunePlay, RingtoneManager.TYPE_RINGTONE, Objects.requireNonNull(newUri));
                     // If the ringtone is set successfully, display a success message
                     Toast.makeText(tunePlay, "Ringtone Changed Successfully", Toast.LENGTH_LONG).show();
                     return;
@@ -398,7 +407,7 @@ public class telleren_tune_play extends AppCompatActivity {
                 error_message = "Notification Change Failed, Try setting it manually.";
                 try {
                     // Set the inserted entry as the default sound of this type
-                    RingtoneManager.setActualDefaultRingtoneUri(tunePlay, RingtoneManager.TYPE_NOTIFICATION, newUri);
+                    RingtoneManager.setActualDefaultRingtoneUri(tunePlay, RingtoneManager.TYPE_NOTIFICATION, Objects.requireNonNull(newUri));
                     // If the ringtone is set successfully, display a success message
                     Toast.makeText(tunePlay, "Notification Sound Changed Successfully", Toast.LENGTH_LONG).show();
                     return;
@@ -409,7 +418,7 @@ public class telleren_tune_play extends AppCompatActivity {
                 error_message = "Alarm Change Failed, Try setting it manually.";
                 try {
                     // Set the inserted entry as the default sound of this type
-                    RingtoneManager.setActualDefaultRingtoneUri(tunePlay, RingtoneManager.TYPE_ALARM, newUri);
+                    RingtoneManager.setActualDefaultRingtoneUri(tunePlay, RingtoneManager.TYPE_ALARM, Objects.requireNonNull(newUri));
                     // If the ringtone is set successfully, display a success message
                     Toast.makeText(tunePlay, "Alarm Tone Changed Successfully", Toast.LENGTH_LONG).show();
                     return;
@@ -433,8 +442,7 @@ public class telleren_tune_play extends AppCompatActivity {
             out = new FileOutputStream(file);
             // filePath is assigned before any byte is copied, so a copy that fails partway still
             // leaves filePath pointing at a partial file. If opening the asset fails, filePath
-            // stays null, and the data source, Uri.parse and new File(filePath) calls in onCreate
-            // depend on it.
+            // stays null, and onCreate then closes the screen.
             filePath = file.getAbsolutePath();
 
             byte[] buffer = new byte[1024];

@@ -42,6 +42,7 @@ public class ContactsTest {
         SQLiteDatabase db;
         Uri updatedUri;
         ContentValues updated;
+        Cursor cursor;
 
         @Override
         public boolean onCreate() {
@@ -56,7 +57,7 @@ public class ContactsTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             if (!uri.equals(ContactsContract.Contacts.CONTENT_URI)) return null;
-            return db.query("contacts", projection, selection, args, null, null, sort);
+            return cursor = db.query("contacts", projection, selection, args, null, null, sort);
         }
 
         @Override
@@ -104,6 +105,7 @@ public class ContactsTest {
         ContactsProvider contacts = provider();
         telleren_ChooseContactActivity activity = start(telleren_ChooseContactActivity.class);
         assertEquals(Arrays.asList("Bob", "Carl", "Anna", "Joanne"), names(activity.recyclerView));
+        assertTrue(contacts.cursor.isClosed());
 
         activity.searchView.setQuery("ann", false);
         assertEquals(Arrays.asList("Anna", "Joanne"), names(activity.recyclerView));
@@ -120,6 +122,7 @@ public class ContactsTest {
         names(activity.recyclerView);
         row(activity.recyclerView, 3).performClick();
         assertEquals(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "4"), contacts.updatedUri);
+        assertEquals(TUNE, contacts.updated.getAsString("custom_ringtone"));
         assertEquals(app.getString(R.string.success_contact_ringtone) + " Joanne", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }

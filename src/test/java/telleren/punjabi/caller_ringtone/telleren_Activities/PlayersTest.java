@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
@@ -52,12 +53,14 @@ import telleren.punjabi.caller_ringtone.R;
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
 
-    /** The phone's MediaStore: rows by their Uri; a delete drops the rows of the given _data path. */
+    /** The phone's MediaStore: rows by their Uri; a delete drops the rows of the given _data path; a full store adds none. */
     public static class Media extends ContentProvider {
         final Map<String, ContentValues> rows = new HashMap<>();
         int lastId;
+        boolean full;
 
         @Override public Uri insert(Uri uri, ContentValues values) {
+            if (full) return null;
             Uri row = ContentUris.withAppendedId(uri, ++lastId);
             rows.put(row.toString(), values);
             return row;
@@ -123,11 +126,10 @@ public class PlayersTest {
         play.performClick();
         assertFalse(player.isPlaying());
         assertEquals(R.drawable.play, icon(play));
-        int at = player.getCurrentPosition();
-        bar.setProgress(0);
+        bar.setProgress(1_000_000);
         drag.onStopTrackingTouch(bar);
         ShadowLooper.idleMainLooper();
-        assertEquals(at, player.getCurrentPosition()); // a drag while paused leaves the tune where it is
+        assertEquals(1_000_000, player.getCurrentPosition()); // a drag while paused moves the tune too
 
         play.performClick();
         activity.findViewById(R.id.share).performClick();
@@ -154,7 +156,8 @@ public class PlayersTest {
             }
         }
         assertFalse(choose(activity, R.id.use_tune, R.id.message).isShowing());
-        assertEquals(path, RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION).getPath());
+        Uri message = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_NOTIFICATION);
+        assertEquals(path, media.rows.get(String.valueOf(message)).getAsString(MediaStore.MediaColumns.DATA));
 
         assertFalse(choose(activity, R.id.use_tune, R.id.contact).isShowing());
         Intent contact = shadowOf(activity).getNextStartedActivity();
@@ -184,6 +187,7 @@ public class PlayersTest {
         useTune(tune, path);
         tune.findViewById(R.id.back).performClick();
         assertTrue(tune.isFinishing());
+        assertTrue(Robolectric.buildActivity(telleren_tune_play.class).setup().get().isFinishing()); // no tune given
     }
 
     @Test
@@ -202,6 +206,9 @@ public class PlayersTest {
             if (files[i][1] != null) {
                 ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
                         MediaMetadataRetriever.METADATA_KEY_DURATION, files[i][1]);
+            } else { // not a media file
+                ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(file.getAbsolutePath()),
+                        new IllegalArgumentException());
             }
         }
         controller.pause().resume();
@@ -231,6 +238,11 @@ public class PlayersTest {
 
         playSeekAndShare(creation, creation.mediaPlayer, path);
         useTune(creation, path);
+        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(creation, RingtoneManager.TYPE_RINGTONE);
+        media.full = true;
+        choose(creation, R.id.use_tune, R.id.ringtone);
+        assertEquals(ringtone, RingtoneManager.getActualDefaultRingtoneUri(creation, RingtoneManager.TYPE_RINGTONE));
+        assertEquals("Ringtone Change Failed, Try setting it manually.", ShadowToast.getTextOfLatestToast());
 
         assertFalse(choose(creation, R.id.delete, R.id.delete_no).isShowing());
         assertTrue(file.exists());
