@@ -79,7 +79,7 @@ public class StartTest {
         assertTrue(splash.get() instanceof telleren_SplashActivity);
         assertTrue(splash.get().isFinishing());
         assertTrue(home.get() instanceof telleren_home_activity);
-        assertEquals(1, d.d.b.b.a.a_4);
+        assertEquals(1, AppFlags.skipStartAd);
         splash.pause().stop().destroy();
         Lifecycle process = ProcessLifecycleOwner.get().getLifecycle();
         assertTrue(process.getCurrentState().isAtLeast(Lifecycle.State.STARTED));

@@ -42,6 +42,7 @@ import app.callbacks.NativeAdLoadedListener;
 import java.io.File;
 import java.util.ArrayList;
 
+import telleren.punjabi.caller_ringtone.AppFlags;
 import telleren.punjabi.caller_ringtone.Exit;
 import telleren.punjabi.caller_ringtone.R;
 
@@ -126,7 +127,7 @@ public class telleren_home_activity extends AppCompatActivity {
 
             // The ad is only tried when this shared flag is 0; the main menu resets it to 0 on
             // back press.
-            if (d.d.b.b.a.a_4 == 0) {
+            if (AppFlags.skipStartAd == 0) {
                if (startAd.a()) {
                   // The menu opens from the dismiss callback, so navigation waits until the ad
                   // closes; a fresh ad is loaded for the next tap.

@@ -18,6 +18,7 @@ import d.d.b.a.a.f_2;
 
 import java.io.IOException;
 
+import telleren.punjabi.caller_ringtone.AppFlags;
 import telleren.punjabi.caller_ringtone.R;
 
 /**
@@ -42,7 +43,7 @@ public class telleren_main_menu extends AppCompatActivity {
    @Override
    public void onBackPressed() {
       // Sets the shared flag back to 0, which lets the home screen show its start ad again.
-      d.d.b.b.a.a_4 = 0;
+      AppFlags.skipStartAd = 0;
       super.onBackPressed();
 
    }

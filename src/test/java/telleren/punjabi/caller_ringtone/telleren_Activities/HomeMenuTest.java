@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.IOException;
 
+import telleren.punjabi.caller_ringtone.AppFlags;
 import telleren.punjabi.caller_ringtone.Exit;
 import telleren.punjabi.caller_ringtone.R;
 
@@ -96,7 +97,7 @@ public class HomeMenuTest {
 
     @Test
     public void mainMenuListsTunesOpensItsScreensAndBackResetsFlag() throws IOException {
-        d.d.b.b.a.a_4 = 1;
+        AppFlags.skipStartAd = 1;
         telleren_main_menu menu = Robolectric.buildActivity(telleren_main_menu.class).setup().get();
         String[] tunes = app.getAssets().list("Audios");
         assertTrue(tunes.length > 0);
@@ -109,7 +110,7 @@ public class HomeMenuTest {
         assertArrayEquals(tunes, collection.getStringArrayExtra("TUNE_LIST"));
 
         menu.findViewById(R.id.back).performClick();
-        assertEquals(0, d.d.b.b.a.a_4);
+        assertEquals(0, AppFlags.skipStartAd);
         assertTrue(menu.isFinishing());
     }
 
