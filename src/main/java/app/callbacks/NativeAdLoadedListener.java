@@ -33,7 +33,7 @@ public class NativeAdLoadedListener implements j.a {
         this.activity.nativeAdContainer.setVisibility(View.VISIBLE);
 
         // Stored in a static field so the ad outlives this listener.
-        telleren_home_activity.sharedListener = nativeAd;
+        telleren_home_activity.loadedNativeAd = nativeAd;
         UnifiedNativeAdView ad_View = this.activity.nativeAdView;
 
         nativeAd.f().a(new EmptyAdListener(activity));

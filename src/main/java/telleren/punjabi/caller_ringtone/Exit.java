@@ -87,7 +87,7 @@ public class Exit extends Activity {
 
         // Reuses the ad already held by the home screen if there is one. Otherwise builds a loader
         // for the exit ad unit and starts a request.
-        if (telleren_home_activity.sharedListener == null) {
+        if (telleren_home_activity.loadedNativeAd == null) {
 
             t.a videoOptionsBuilder = new t.a();
             videoOptionsBuilder.a = false;
@@ -135,7 +135,7 @@ public class Exit extends Activity {
 
         } else {
             nativeAdsContainer.setVisibility(View.VISIBLE);
-            populateNativeAdView(telleren_home_activity.sharedListener,nativeAdView);
+            populateNativeAdView(telleren_home_activity.loadedNativeAd,nativeAdView);
         }
 
 

@@ -55,7 +55,7 @@ public class telleren_home_activity extends AppCompatActivity {
    /**
     * Static, so any value set here outlives a single instance of the activity.
     */
-   public static j sharedListener;
+   public static j loadedNativeAd;
 
    public d.d.b.a.a.h bannerAd;
    public FrameLayout adContainer;
