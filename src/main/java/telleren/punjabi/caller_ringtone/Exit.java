@@ -37,8 +37,6 @@ import d.d.b.a.e.a.vj2;
 import app.ui.support.ExitAdListener;
 import app.ui.support.NativeAdListener;
 
-import java.util.ArrayList;
-
 import telleren.punjabi.caller_ringtone.telleren_Activities.telleren_home_activity;
 
 
@@ -55,10 +53,6 @@ public class Exit extends Activity {
     public LinearLayout layout;
     public d_2 adLoader;
 
-    public Exit()
-    {
-        new ArrayList<>();
-    }
     @Override
     public void onCreate(Bundle savedInstanceState) {
 

@@ -40,7 +40,6 @@ import app.callbacks.AdLoadListener;
 import app.callbacks.NativeAdLoadedListener;
 
 import java.io.File;
-import java.util.ArrayList;
 
 import telleren.punjabi.caller_ringtone.AppFlags;
 import telleren.punjabi.caller_ringtone.Exit;
@@ -275,10 +274,6 @@ public class telleren_home_activity extends AppCompatActivity {
       nativeAdLoader = loader;
       loader.b(d.b.a.a.b(this));
 
-   }
-
-   public telleren_home_activity() {
-      new ArrayList<>();
    }
 
    @Override
