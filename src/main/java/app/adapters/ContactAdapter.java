@@ -78,8 +78,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
 
         public ContactHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(R.id.text_view_name);
-            letterView = (TextView) itemView.findViewById(R.id.one_letter);
+            nameView = itemView.findViewById(R.id.text_view_name);
+            letterView = itemView.findViewById(R.id.one_letter);
             itemView.setOnClickListener(this);
         }
     }

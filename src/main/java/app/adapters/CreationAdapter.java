@@ -48,8 +48,8 @@ public class CreationAdapter extends BaseAdapter {
 
         final File file = new File(paths.get(position));
         String name = file.getName();
-        TextView songNameView = (TextView) convertView.findViewById(R.id.song_name);
-        TextView duration = (TextView) convertView.findViewById(R.id.cropped_duration);
+        TextView songNameView = convertView.findViewById(R.id.song_name);
+        TextView duration = convertView.findViewById(R.id.cropped_duration);
         // Reads metadata synchronously on every bind, so long lists do disk work while scrolling.
         MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
         try {

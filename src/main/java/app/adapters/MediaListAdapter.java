@@ -43,11 +43,11 @@ public class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public SongViewHolder(View v) {
 
             super(v);
-            albumArt = (ImageView) v.findViewById(R.id.album_art_image_view);
-            songName = (TextView) v.findViewById(R.id.song_name);
-            artistName = (TextView) v.findViewById(R.id.artist_name);
-            duration = (TextView) v.findViewById(R.id.song_duration);
-            ImageView overflow = (ImageView) v.findViewById(R.id.overflow);
+            albumArt = v.findViewById(R.id.album_art_image_view);
+            songName = v.findViewById(R.id.song_name);
+            artistName = v.findViewById(R.id.artist_name);
+            duration = v.findViewById(R.id.song_duration);
+            ImageView overflow = v.findViewById(R.id.overflow);
 
             int screenWidth = v.getResources().getDisplayMetrics().widthPixels;
             int screenHeight = v.getResources().getDisplayMetrics().heightPixels;

@@ -46,7 +46,7 @@ public class SongListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.collection_songs, parent, false);
 
 
-        TextView songNameView = (TextView) convertView.findViewById(R.id.song_name);
+        TextView songNameView = convertView.findViewById(R.id.song_name);
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -80,9 +80,9 @@ public class SaveDialog extends Dialog {
             public void onNothingSelected(AdapterView<?> arg0) {  }
         });
 
-        ImageView save = (ImageView) findViewById(R.id.save);
+        ImageView save = findViewById(R.id.save);
         save.setOnClickListener(saveListener);
-        ImageView cancel = (ImageView) findViewById(R.id.cancel);
+        ImageView cancel = findViewById(R.id.cancel);
         cancel.setOnClickListener(cancelListener);
         resultMessage = result;
 
@@ -112,10 +112,10 @@ public class SaveDialog extends Dialog {
         @Override
         public void onClick(View v) {
 
-            if (((EditText) SaveDialog.this.fileNameField).getText().length() > 0) {
+            if (SaveDialog.this.fileNameField.getText().length() > 0) {
 
                 // obj holds the field's Editable itself, not a String copy.
-                resultMessage.obj = (((EditText) SaveDialog.this.fileNameField).getText());
+                resultMessage.obj = SaveDialog.this.fileNameField.getText();
                 resultMessage.arg1 = typeSpinner.getSelectedItemPosition();
                 resultMessage.sendToTarget();
                 SaveDialog.this.dismiss();

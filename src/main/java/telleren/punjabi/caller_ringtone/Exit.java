@@ -14,7 +14,6 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import d.d.b.a.a.d_2;
@@ -70,7 +69,7 @@ public class Exit extends Activity {
         nativeAdView = findViewById(R.id.ad_view);
         // Asset views are registered here because populateNativeAdView reads them back through the
         // getters.
-        nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
         nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
@@ -135,8 +134,8 @@ public class Exit extends Activity {
 
 
 
-        ivOk = (ImageView) findViewById( R.id.ivok);
-        layout = (LinearLayout) findViewById( R.id.lay);
+        ivOk = findViewById(R.id.ivok);
+        layout = findViewById(R.id.lay);
 
 
         // Sizes scale from a 1080x1920 layout. Multiplying before dividing keeps precision, and

@@ -52,7 +52,7 @@ public class telleren_MyCollection extends AppCompatActivity {
 
 		float density = outMetrics.density;
 
-		float adWidthPixels = (float) outMetrics.widthPixels;
+		float adWidthPixels = outMetrics.widthPixels;
 
 		// Banner width in dp, truncated by the cast: 1080 px at density 3.0 gives 360.
 		int adWidth = (int) (adWidthPixels / density);

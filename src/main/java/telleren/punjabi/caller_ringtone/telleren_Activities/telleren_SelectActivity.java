@@ -132,7 +132,7 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 
 			float density = outMetrics.density;
 
-			float adWidthPixels = (float) outMetrics.widthPixels;
+			float adWidthPixels = outMetrics.widthPixels;
 
 			int adWidth = (int) (adWidthPixels / density);
 			f_2 adSize = f_2.a(this, adWidth);

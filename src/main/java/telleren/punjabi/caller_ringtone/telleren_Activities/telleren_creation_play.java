@@ -127,12 +127,12 @@ public class telleren_creation_play extends AppCompatActivity {
         final File file = new File(filePath);
         final String myFilepath = file.getName();
         playButton = findViewById(R.id.button);
-        TextView t = (TextView) findViewById(R.id.textView);
-        timeText = (TextView) findViewById(R.id.textView);
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
-        songName = (TextView) findViewById(R.id.song_name);
+        TextView t = findViewById(R.id.textView);
+        timeText = findViewById(R.id.textView);
+        seekBar = findViewById(R.id.seekbar);
+        songName = findViewById(R.id.song_name);
         songName.setText(myFilepath);
-        useTuneButton = (ImageView) findViewById(R.id.use_tune);
+        useTuneButton = findViewById(R.id.use_tune);
 
         // Every listener below uses this player.
         mediaPlayer = new MediaPlayer();

@@ -58,7 +58,7 @@ public class telleren_my_edited extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_my_edited);
-       ListView lv= (ListView)findViewById(R.id.mylist);
+       ListView lv= findViewById(R.id.mylist);
        matchedFiles=new ArrayList<>();
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

@@ -480,7 +480,7 @@ public class telleren_tune_play extends AppCompatActivity {
     public final void refreshProgress() {
         if (player != null) {
             if (player.isPlaying()) {
-                seekBar.setProgress((int) player.getCurrentPosition());
+                seekBar.setProgress(player.getCurrentPosition());
 
                 // Splits milliseconds into h:m:ss, with the hour part only when it is non-zero.
                 // For example, 3725000 ms gives 1 hour, then 125000 % 3600000 = 125000 gives 2
