@@ -72,7 +72,6 @@ public class AudioLoader {
                     selection, selectionArgs, null);
 
             if (genreCursor.getCount() != 0) {
-                String genreName = genreMap.get(genreId);
                 genreCursor.close();
                 break;
             }
@@ -115,11 +114,6 @@ public class AudioLoader {
 
         artist = getColumnValue(vCursor, Media.ARTIST);
         getColumnValue(vCursor, Media.ALBUM);
-
-        Integer vYear = vCursor.getInt(vCursor.getColumnIndexOrThrow(Media.YEAR));
-
-        if (vYear != null)
-            vYear = vYear.intValue();
 
         vCursor.close();
     }

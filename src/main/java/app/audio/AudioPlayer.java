@@ -37,19 +37,14 @@ public class AudioPlayer {
     public int endFrame;
 
     public AudioPlayer(DecodedAudio loader) {
-        ShortBuffer vBuffer = loader.samples;
+        buffer = loader.samples;
 
-        if (vBuffer != null)
-            vBuffer = vBuffer.asReadOnlyBuffer();
+        if (buffer != null)
+            buffer = buffer.asReadOnlyBuffer();
 
-        int vSampleRate = loader.sampleRate;
-        int vChannels = loader.channels;
-        int vEndFrame = loader.numFrames;
-
-        buffer = vBuffer;
-        sampleRate = vSampleRate;
-        channels = vChannels;
-        endFrame = vEndFrame;
+        sampleRate = loader.sampleRate;
+        channels = loader.channels;
+        endFrame = loader.numFrames;
         position = 0;
 
         int vMinBufferSize;

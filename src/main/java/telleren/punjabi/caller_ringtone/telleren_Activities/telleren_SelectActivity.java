@@ -205,9 +205,8 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 					loadMediaItems();
 				} catch (Exception e) {
 
-					String[] interactList = telleren_main_menu.tuneNames;
 					Intent in = new Intent(this, telleren_MyCollection.class);
-					in.putExtra("TUNE_LIST", interactList);
+					in.putExtra("TUNE_LIST", telleren_main_menu.tuneNames);
 					startActivity(in);
 					finish();
 
@@ -418,12 +417,10 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 	}
 
 	public final Uri getMediaUri(int position) {
-		Uri mediaUri = null;
 		// Items are looked up in internal storage. songId must parse as a long, or this throws
 		// NumberFormatException.
-		mediaUri = ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI,
+		return ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI,
 				Long.parseLong(mediaItems.get(position).songId));
-		return mediaUri;
 
 	}
 

@@ -127,7 +127,6 @@ public class telleren_creation_play extends AppCompatActivity {
         final File file = new File(filePath);
         final String myFilepath = file.getName();
         playButton = findViewById(R.id.button);
-        TextView t = findViewById(R.id.textView);
         timeText = findViewById(R.id.textView);
         seekBar = findViewById(R.id.seekbar);
         songName = findViewById(R.id.song_name);
@@ -160,7 +159,7 @@ public class telleren_creation_play extends AppCompatActivity {
                 new SeekBar.OnSeekBarChangeListener() {
 
                     public void onStartTrackingTouch(SeekBar seekBar) {
-                        t.setVisibility(View.VISIBLE);
+                        timeText.setVisibility(View.VISIBLE);
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {

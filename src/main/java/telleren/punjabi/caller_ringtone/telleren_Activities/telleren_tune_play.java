@@ -142,7 +142,6 @@ public class telleren_tune_play extends AppCompatActivity {
         intent = getIntent();
         fileName = intent.getStringExtra("FILE_PATH");
         playButton = findViewById(R.id.button);
-        final TextView timeLabel = findViewById(R.id.textView);
         timeText = findViewById(R.id.textView);
         seekBar = findViewById(R.id.seekbar);
         songNameText = findViewById(R.id.song_name);
@@ -195,7 +194,7 @@ public class telleren_tune_play extends AppCompatActivity {
             }
 
             public void onStartTrackingTouch(SeekBar seekBar) {
-                timeLabel.setVisibility(View.VISIBLE);
+                timeText.setVisibility(View.VISIBLE);
             }
 
             public void onStopTrackingTouch(SeekBar seekBar) {
