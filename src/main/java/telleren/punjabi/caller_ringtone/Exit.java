@@ -89,11 +89,11 @@ public class Exit extends Activity {
             c_2.a adOptionsBuilder = new c_2.a();
             adOptionsBuilder.d = videoOptions;
             c_2 adOptions = adOptionsBuilder.a();
-            String clicks=getString(R.string.admob_native_exit_id);
+            String adUnitId=getString(R.string.admob_native_exit_id);
             a.i(this, "context cannot be null");
             vj2 clientFactory = hk2.j.b;
             bb adapterCreator = new bb();
-            sk2 loaderBuilder = (sk2) new ck2(clientFactory, this, clicks, adapterCreator).b(this, false);
+            sk2 loaderBuilder = (sk2) new ck2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
             NativeAdListener nativeAdListener = new NativeAdListener(this);
             // Each builder step is wrapped separately, so a failing step is logged and the later
             // steps still run.

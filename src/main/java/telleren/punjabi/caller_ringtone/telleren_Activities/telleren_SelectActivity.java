@@ -324,17 +324,17 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 				break;
 
 			case 47:
-				String[] permissions2 = { "android.permission.READ_CONTACTS" };
+				String[] contactPermissions = { "android.permission.READ_CONTACTS" };
 
 				// If request is cancelled, the result arrays are empty.
-				Map<String, Integer> perms2 = new HashMap<String, Integer>();
-				perms2.put(permissions2[0], PackageManager.PERMISSION_GRANTED);
+				Map<String, Integer> contactPermResults = new HashMap<String, Integer>();
+				contactPermResults.put(contactPermissions[0], PackageManager.PERMISSION_GRANTED);
 
 				if (grantResults.length > 0) {
 					for (int i = 0; i < permissions.length; i++)
-						perms2.put(permissions[i], grantResults[i]);
+						contactPermResults.put(permissions[i], grantResults[i]);
 
-					if (perms2.get(permissions2[0]) == PackageManager.PERMISSION_GRANTED) {
+					if (contactPermResults.get(contactPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
 						Intent in = new Intent(telleren_SelectActivity.this, telleren_ChooseContactActivity.class);
 
 						String fileName = "";
@@ -384,7 +384,7 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 				.setTitle(getResources().getText(R.string.alert_title_failure)).setMessage(msg)
 				.setPositiveButton(R.string.alert_ok_button, new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface bx, int some) {
+					public void onClick(DialogInterface dialog, int which) {
 						telleren_SelectActivity.this.finish();
 					}
 				}).setCancelable(false).show();

@@ -125,12 +125,12 @@ public class telleren_creation_play extends AppCompatActivity {
         filePath = intent.getStringExtra("FILE_PATH");
         fileUri = Uri.parse(filePath);
         final File file = new File(filePath);
-        final String myFilepath = file.getName();
+        final String fileName = file.getName();
         playButton = findViewById(R.id.button);
         timeText = findViewById(R.id.textView);
         seekBar = findViewById(R.id.seekbar);
         songName = findViewById(R.id.song_name);
-        songName.setText(myFilepath);
+        songName.setText(fileName);
         useTuneButton = findViewById(R.id.use_tune);
 
         // Every listener below uses this player.
@@ -411,13 +411,13 @@ public class telleren_creation_play extends AppCompatActivity {
         File file = new File(route);
         // Keeps the text after the last slash. With no slash, lastIndexOf gives -1, so the whole
         // string is kept.
-        String mName = route.substring(route.lastIndexOf("/") + 1);
+        String name = route.substring(route.lastIndexOf("/") + 1);
 
 
         ContentValues values = new ContentValues();
         // The row is keyed by absolute path, and the same path is used for the delete below.
         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.TITLE, mName);
+        values.put(MediaStore.MediaColumns.TITLE, name);
         values.put(MediaStore.MediaColumns.SIZE, file.length());
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
         values.put(MediaStore.Audio.Media.DURATION, activity.mediaPlayer.getDuration());

@@ -81,15 +81,15 @@ public class telleren_my_edited extends AppCompatActivity {
        File[] files = tuneDir.listFiles();
        if (files != null) {
            for (int i = 0; i < files.length; i++) {
-               String filenameArray = files[i].getName();
+               String fileName = files[i].getName();
 
                String extension = "";
 
                // Index above 0 skips names with no dot and names like ".mp3" whose only dot is
                // first; "a.tar.mp3" gives "mp3".
-               int i2 = filenameArray.lastIndexOf('.');
-               if (i2 > 0) {
-                   extension = filenameArray.substring(i2+1);
+               int dotIndex = fileName.lastIndexOf('.');
+               if (dotIndex > 0) {
+                   extension = fileName.substring(dotIndex+1);
                }
 
                boolean matched = false;

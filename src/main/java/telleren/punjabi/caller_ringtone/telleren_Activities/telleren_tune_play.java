@@ -184,8 +184,8 @@ public class telleren_tune_play extends AppCompatActivity {
         }
         // Set the ringtone Uri to the local file Uri
         ringtoneUri = Uri.parse(filePath);
-        File assets = new File(filePath);
-        String fn = assets.getName(); // 得到文件名
+        File tuneFile = new File(filePath);
+        String fn = tuneFile.getName(); // 得到文件名
         songNameText.setText(fn);
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
