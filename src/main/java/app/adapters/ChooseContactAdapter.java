@@ -69,7 +69,7 @@ public class ChooseContactAdapter extends RecyclerView.Adapter<ChooseContactAdap
             ContentValues values = new ContentValues();
             // Writes the ringtone URI into the custom_ringtone column of the contact row;
             // fileUri must be non-null.
-            values.put("custom_ringtone", activity.fileUri.toString());
+            values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, activity.fileUri.toString());
             activity.getContentResolver().update(uri, values, null, null);
             // The message is built but never shown before the activity finishes.
             String message = activity.getResources().getText(R.string.success_contact_ringtone) + " " + contact.name;

@@ -70,7 +70,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
             Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, contact.contactId);
             // Writes the tune's Uri into the contact's custom_ringtone column.
             ContentValues values = new ContentValues();
-            values.put("custom_ringtone", activity.fileUri.toString());
+            values.put(ContactsContract.Contacts.CUSTOM_RINGTONE, activity.fileUri.toString());
             activity.getContentResolver().update(uri, values, null, null);
             Toast.makeText(activity, activity.getResources().getText(R.string.success_contact_ringtone) + " " + contact.name, Toast.LENGTH_SHORT).show();
             activity.finish();

@@ -59,7 +59,7 @@ public class AudioLoader {
         Iterator<String> genreKeys = genreIds.iterator();
 
         // The path is the LIKE pattern, so % or _ in it match as wildcards.
-        String selection = "_data" + " LIKE ?";
+        String selection = Media.DATA + " LIKE ?";
         String[] selectionArgs = new String[]{filePath};
 
         while (genreKeys.hasNext()) {

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -34,10 +35,10 @@ public class MediaStoreHelper {
             MediaStore.Audio.Media.DURATION,
             MediaStore.Audio.Media.ALBUM,
             MediaStore.Audio.Media.DATA,
-            "is_ringtone",
-            "is_alarm",
-            "is_notification",
-            "is_music",
+            MediaStore.Audio.Media.IS_RINGTONE,
+            MediaStore.Audio.Media.IS_ALARM,
+            MediaStore.Audio.Media.IS_NOTIFICATION,
+            MediaStore.Audio.Media.IS_MUSIC,
             MediaStore.Audio.Media.ALBUM_ID,
             "\"" + MediaStore.Audio.Media.INTERNAL_CONTENT_URI + "\""};
 
@@ -51,10 +52,10 @@ public class MediaStoreHelper {
             MediaStore.Audio.Media.DURATION,
             MediaStore.Audio.Media.ALBUM,
             MediaStore.Audio.Media.DATA,
-            "is_ringtone",
-            "is_alarm",
-            "is_notification",
-            "is_music",
+            MediaStore.Audio.Media.IS_RINGTONE,
+            MediaStore.Audio.Media.IS_ALARM,
+            MediaStore.Audio.Media.IS_NOTIFICATION,
+            MediaStore.Audio.Media.IS_MUSIC,
             MediaStore.Audio.Media.ALBUM_ID,
             "\"" + MediaStore.Audio.Media.EXTERNAL_CONTENT_URI + "\""};
 
@@ -133,7 +134,7 @@ public class MediaStoreHelper {
         vArray = aContext.getResources().obtainTypedArray(R.array.mdcolor_500);
         // The index is in [0, length); an item that is not a colour gives opaque black.
         vReturn = vArray.getColor((int) (Math.random() * vArray.length()),
-                0xFF000000);
+                Color.BLACK);
 
         // The TypedArray must be recycled once read.
         vArray.recycle();

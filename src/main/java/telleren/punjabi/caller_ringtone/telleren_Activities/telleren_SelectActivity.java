@@ -1,5 +1,6 @@
 package telleren.punjabi.caller_ringtone.telleren_Activities;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentUris;
@@ -106,15 +107,14 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		// These strings are the Environment values for read-only, shared and mounted storage. In
-		// any state except mounted, no layout is set, the view fields stay null and the dialog
+		// In any state except mounted, no layout is set, the view fields stay null and the dialog
 		// closes the activity.
 		String externalStorageState = Environment.getExternalStorageState();
-		if (externalStorageState.equals("mounted_ro")) {
+		if (externalStorageState.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
 			showErrorDialog(getResources().getText(R.string.sdcard_readonly));
-		} else if (externalStorageState.equals("shared")) {
+		} else if (externalStorageState.equals(Environment.MEDIA_SHARED)) {
 			showErrorDialog(getResources().getText(R.string.sdcard_shared));
-		} else if (!externalStorageState.equals("mounted")) {
+		} else if (!externalStorageState.equals(Environment.MEDIA_MOUNTED)) {
 			showErrorDialog(getResources().getText(R.string.no_sdcard));
 		} else {
 			setContentView(R.layout.media_select);
@@ -251,9 +251,9 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 			case R.id.action_record:
 
 				if (ContextCompat.checkSelfPermission(this,
-						"android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+						Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
 					// Code 46 must match the RECORD_AUDIO case in onRequestPermissionsResult.
-					ActivityCompat.requestPermissions(this, new String[] { "android.permission.RECORD_AUDIO" }, 46);
+					ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.RECORD_AUDIO }, 46);
 				} else {
 					startRecording();
 				}
@@ -269,7 +269,7 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-		String[] storagePermissions = { "android.permission.READ_EXTERNAL_STORAGE" };
+		String[] storagePermissions = { Manifest.permission.READ_EXTERNAL_STORAGE };
 		switch (requestCode) {
 			case 45:
 
@@ -304,7 +304,7 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 				break;
 
 			case 46:
-				String[] recordPermissions = { "android.permission.RECORD_AUDIO" };
+				String[] recordPermissions = { Manifest.permission.RECORD_AUDIO };
 
 				// If request is cancelled, the result arrays are empty.
 				Map<String, Integer> recordPermResults = new HashMap<String, Integer>();
@@ -324,7 +324,7 @@ public class telleren_SelectActivity extends AppCompatActivity implements Search
 				break;
 
 			case 47:
-				String[] contactPermissions = { "android.permission.READ_CONTACTS" };
+				String[] contactPermissions = { Manifest.permission.READ_CONTACTS };
 
 				// If request is cancelled, the result arrays are empty.
 				Map<String, Integer> contactPermResults = new HashMap<String, Integer>();
